@@ -30,7 +30,7 @@ inline fun <L, reified R> L.reactor(
     scope: Scope? = null,
     noinline parameters: ParametersDefinition? = null
 ): Lazy<R> where L : LifecycleOwner, R : ViewModel, R : Reactor<*, *, *> =
-    viewModel(qualifier, scope, parameters)
+    lazy { getReactor<R>(qualifier, scope, parameters) }
 
 /**
  * Eagerly resolves a [Reactor] view model for this [LifecycleOwner].
@@ -40,4 +40,4 @@ inline fun <reified R> LifecycleOwner.getReactor(
     scope: Scope? = null,
     noinline parameters: ParametersDefinition? = null
 ): R where R : ViewModel, R : Reactor<*, *, *> =
-    getViewModel(qualifier, scope, parameters)
+    scope?.getViewModel(this, qualifier, parameters) ?: getViewModel(qualifier, parameters)
